@@ -186,11 +186,11 @@ public class MappedRowSet
     @Override
     public boolean isMapped(int col, int type) {
         // This is true only when the column is mapped here and the source is itself a
-        // ColumnValueSource that reports the column as mapped.
+        // ColumnValueSource that reports the mapped source column as mapped.
         if (this.columnMap != null
             && this.columnMap[col] > -1
             && (this.source instanceof ColumnValueSource)
-            && ((ColumnValueSource)this.source).isMapped(col, type)) {
+            && ((ColumnValueSource)this.source).isMapped(this.columnMap[col], type)) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class MappedRowSet
     @Override
     public boolean readWith(int col, ColumnValueSource.ValueHandler handler)
         throws Exception {
-        return ((ColumnValueSource)this.source).readWith(col, handler);
+        return ((ColumnValueSource)this.source).readWith(this.columnMap[col], handler);
     }
 
     /**
@@ -551,7 +551,8 @@ public class MappedRowSet
                             if (!StringUtil.isEmpty(tab))
                                 colName = tab.toLowerCase() + "." + colName;
                         }
-                        idx = indexMap.get(colName.toLowerCase());
+                        idx = colName == null ? null
+                            : indexMap.get(colName.toLowerCase());
                     } else {
                         TableReference tref = bspec.getTable();
                         if (tref == null) {
@@ -565,12 +566,13 @@ public class MappedRowSet
                                 colName = column.getLabel();
                             }
                         }
-                        if (useScope) {
+                        if (useScope && tref != null) {
                             String tab = tref.getName();
                             if (!StringUtil.isEmpty(tab))
                                 colName = tab.toLowerCase() + "." + colName;
                         }
-                        idx = indexMap.get(colName.toLowerCase());
+                        idx = colName == null ? null
+                            : indexMap.get(colName.toLowerCase());
                     }
                 }
                 // A spec with no matching key stays unmapped (-1).

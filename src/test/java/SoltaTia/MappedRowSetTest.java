@@ -22,13 +22,14 @@ public class MappedRowSetTest {
     });
     private Hashtable<String, String> aliases;
     private boolean useLabel;
+    private TableReference table = new TableReference("orders");
 
     private MappedRowSet open(RowSetOptions opts, boolean join, ColumnSpec... specs) throws Exception {
         ColumnSpecList<ColumnSpec> list = new ColumnSpecList<>();
         for (ColumnSpec spec : specs) {
             list.add(spec);
         }
-        MappedRowSet rows = new MappedRowSet(this.source, new QueryDefinition(new TableReference("orders"), list, join, false), opts);
+        MappedRowSet rows = new MappedRowSet(this.source, new QueryDefinition(this.table, list, join, false), opts);
         rows.setValueResolver(this.source.resolver());
         rows.setAliasMap(this.aliases);
         rows.setUseLabel(this.useLabel);
@@ -95,6 +96,10 @@ public class MappedRowSetTest {
         rows = open(new FieldColumnSpec("id", "Ident", null));
         rows.absolute(0);
         assertEquals("ANN", rows.getObject(0, Types.VARCHAR));
+
+        rows = open(new ExpressionColumnSpec("price * qty", null, null), new PlaceholderColumnSpec(null, null, null));
+        rows.absolute(0);
+        assertNull(rows.getObject(1));
     }
 
     @Test
@@ -121,6 +126,11 @@ public class MappedRowSetTest {
         rows = open(customerId);
         rows.absolute(0);
         assertEquals(1, rows.getObject(0));
+
+        this.table = null;
+        rows = open(new RowSetOptions(null, null, false), true, new FunctionColumnSpec("code", "code", null));
+        rows.absolute(0);
+        assertEquals("x", rows.getObject(0));
     }
 
     @Test
@@ -195,14 +205,13 @@ public class MappedRowSetTest {
 
     @Test
     public void directReadsGoThroughTheSource() throws Exception {
-        MappedRowSet rows = open(new FieldColumnSpec("id", "id", null), new FieldColumnSpec("name", "name", null),
-            new PlaceholderColumnSpec(null, "Note", null));
+        MappedRowSet rows = open(new FieldColumnSpec("name", "name", null), new PlaceholderColumnSpec(null, "Note", null));
         rows.next();
-        assertTrue(rows.isMapped(1, Types.VARCHAR));
-        assertFalse(rows.isMapped(2, Types.VARCHAR));
+        assertTrue(rows.isMapped(0, Types.VARCHAR));
+        assertFalse(rows.isMapped(1, Types.VARCHAR));
 
         List<Object> handed = new ArrayList<>();
-        assertTrue(rows.readWith(1, handed::add));
+        assertTrue(rows.readWith(0, handed::add));
         assertEquals(List.of("ann"), handed);
     }
 }
