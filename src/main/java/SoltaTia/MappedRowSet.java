@@ -206,9 +206,9 @@ public class MappedRowSet
      * Subclasses may override this to use the binding. This default ignores the binding and
      * resolves the spec like a plain column.
      */
-    protected ColumnMetadata createColumnInfo(int index, String db, ColumnSpec bspec, ColumnBinding binding)
+    protected ColumnMetadata createColumnInfo(int index, String tableName, ColumnSpec spec, ColumnBinding binding)
         throws Exception {
-        return createColumn(index, db, bspec);
+        return createColumn(index, tableName, spec);
     }
 
     protected Object readValue(int col, int type, int lobType)
@@ -323,21 +323,21 @@ public class MappedRowSet
      * Metadata comes from the binding's TypeInfo. The spec label is used as both label and name,
      * and catalog, schema and table are left empty.
      */
-    protected ColumnMetadata buildColumn(int index, ColumnSpec bspec, ColumnBinding binding)
+    protected ColumnMetadata buildColumn(int index, ColumnSpec spec, ColumnBinding binding)
         throws Exception {
-        TypeInfo r = binding.getTypeInfo(this.cursor);
+        TypeInfo typeInfo = binding.getTypeInfo(this.cursor);
         return new ColumnInfo(index,
                                 "",
                                 "",
                                 null,
                                 null,
-                                bspec.getLabel(),
-                                bspec.getLabel(),
-                                TypeMapping.toColumnType(r.typeCode),
+                                spec.getLabel(),
+                                spec.getLabel(),
+                                TypeMapping.toColumnType(typeInfo.typeCode),
                                 0,
-                                r.precision,
-                                r.scale,
-                                r.nullability,
+                                typeInfo.precision,
+                                typeInfo.scale,
+                                typeInfo.nullability,
                                 false,
                                 false,
                                 false,
@@ -354,18 +354,18 @@ public class MappedRowSet
      * Always produces one metadata entry and one binding slot per spec. An entry stays null only
      * when no branch and no resolver can describe the column.
      */
-    private void buildColumns(ColumnSpecList<ColumnSpec> bspecs)
+    private void buildColumns(ColumnSpecList<ColumnSpec> specs)
         throws Exception {
-        int size = bspecs == null ? 0 : bspecs.size();
+        int size = specs == null ? 0 : specs.size();
         this.columns = new ColumnMetadata[size];
         this.columnBindings = new ColumnBinding[size];
         for (int index = 0; index < size; ++index) {
             ColumnMetadata column = null;
-            ColumnSpec bspec = bspecs.get(index);
-            TableReference tno = bspec.getTable();
-            String db = tno == null ? null : tno.getName();
-            if (bspec instanceof ExpressionColumnSpec) {
-                ColumnBinding binding = this.bindingResolver.bindingFor(bspec);
+            ColumnSpec spec = specs.get(index);
+            TableReference table = spec.getTable();
+            String tableName = table == null ? null : table.getName();
+            if (spec instanceof ExpressionColumnSpec) {
+                ColumnBinding binding = this.bindingResolver.bindingFor(spec);
                 ColumnDescriptor desc = null;
                 if (binding instanceof DescribedBinding) {
                     desc = ((DescribedBinding)binding).describe(this.cursor);
@@ -373,31 +373,31 @@ public class MappedRowSet
                 // A hidden expression gets no binding. It falls through to createColumn and is
                 // then treated like a plain column.
                 if (desc == null || !desc.isHidden()) {
-                    column = createColumnInfo(index, db, bspec, binding);
+                    column = createColumnInfo(index, tableName, spec, binding);
                     this.columnBindings[index] = binding;
                 }
-            } else if (bspec instanceof FunctionColumnSpec) {
-                this.columnBindings[index] = this.bindingResolver.bindingFor(bspec);
+            } else if (spec instanceof FunctionColumnSpec) {
+                this.columnBindings[index] = this.bindingResolver.bindingFor(spec);
                 // When no binding exists for a function spec, the column is resolved through
                 // createColumn instead.
                 if (this.columnBindings[index] != null) {
-                    column = buildColumn(index, bspec, this.columnBindings[index]);
+                    column = buildColumn(index, spec, this.columnBindings[index]);
                 }
-            } else if (bspec instanceof PlaceholderColumnSpec) {
+            } else if (spec instanceof PlaceholderColumnSpec) {
                 // Placeholders never touch the source. They always carry the default type info.
-                TypeInfo ptr = TypeInfo.DEFAULT;
+                TypeInfo typeInfo = TypeInfo.DEFAULT;
                 column = new ColumnInfo(index,
                                         "",
                                         "",
                                         null,
                                         null,
-                                        bspec.getLabel(),
-                                        bspec.getLabel(),
-                                        TypeMapping.toColumnType(ptr.typeCode),
+                                        spec.getLabel(),
+                                        spec.getLabel(),
+                                        TypeMapping.toColumnType(typeInfo.typeCode),
                                         0,
-                                        ptr.precision,
-                                        ptr.scale,
-                                        ptr.nullability,
+                                        typeInfo.precision,
+                                        typeInfo.scale,
+                                        typeInfo.nullability,
                                         false,
                                         false,
                                         false,
@@ -410,7 +410,7 @@ public class MappedRowSet
                                         null);
             }
             if (column == null) {
-                column = createColumn(index, db, bspec);
+                column = createColumn(index, tableName, spec);
             }
             this.columns[index] = column;
         }
@@ -452,13 +452,13 @@ public class MappedRowSet
         return null;
     }
 
-    private ColumnMetadata resolveColumn(TableReference tabName, ColumnSpec bspec)
+    private ColumnMetadata resolveColumn(TableReference table, ColumnSpec spec)
         throws Exception {
         // The value resolver is consulted first. The alias lookup is tried only when it finds
         // nothing.
-        ColumnMetadata column = this.valueResolver.resolve(tabName, bspec);
+        ColumnMetadata column = this.valueResolver.resolve(table, spec);
         if (column == null) {
-            column = findColumnByName(bspec.getLabel());
+            column = findColumnByName(spec.getLabel());
         }
         return column;
     }
@@ -511,7 +511,7 @@ public class MappedRowSet
         int count = this.columnSpecs == null ? 0 : this.columnSpecs.size();
         this.columnMap = new int[count];
         for (int col = 0; col < count; ++col) {
-            ColumnSpec bspec = this.columnSpecs.get(col);
+            ColumnSpec spec = this.columnSpecs.get(col);
             if (this.columnBindings[col] != null && isDirectRead()) {
                 this.columnMap[col] = -1;
             } else {
@@ -519,18 +519,18 @@ public class MappedRowSet
                 // With no source or no source columns, indexMap stays null and every spec maps to
                 // -1.
                 if (indexMap != null) {
-                    if (bspec instanceof FieldColumnSpec) {
+                    if (spec instanceof FieldColumnSpec) {
                         String colName;
                         // Without an alias map or label, field specs match by label when useLabel
                         // is set and by name otherwise. With both present, they match by the
                         // resolved alias.
-                        if (this.aliasMap == null || bspec.getLabel() == null) {
-                            colName = this.useLabel ? bspec.getLabel() : bspec.getName();
+                        if (this.aliasMap == null || spec.getLabel() == null) {
+                            colName = this.useLabel ? spec.getLabel() : spec.getName();
                         } else {
-                            colName = resolveAlias(bspec.getLabel());
+                            colName = resolveAlias(spec.getLabel());
                         }
                         if (useScope) {
-                            TableReference tref = bspec.getTable();
+                            TableReference tref = spec.getTable();
                             if (tref == null) {
                                 tref = defaultTab;
                             }
@@ -542,8 +542,8 @@ public class MappedRowSet
                         }
                         idx = colName == null ? null
                             : indexMap.get(colName.toLowerCase());
-                    } else if (bspec instanceof ExpressionColumnSpec) {
-                        String colName = resolveAlias(bspec.getLabel());
+                    } else if (spec instanceof ExpressionColumnSpec) {
+                        String colName = resolveAlias(spec.getLabel());
                         // Expressions are scoped only by the query's table, never by a table on
                         // the spec.
                         if (useScope && defaultTab != null) {
@@ -554,14 +554,14 @@ public class MappedRowSet
                         idx = colName == null ? null
                             : indexMap.get(colName.toLowerCase());
                     } else {
-                        TableReference tref = bspec.getTable();
+                        TableReference tref = spec.getTable();
                         if (tref == null) {
                             tref = defaultTab;
                         }
-                        String colName = resolveAlias(bspec.getLabel());
+                        String colName = resolveAlias(spec.getLabel());
                         // With no label, the name comes from the resolved source column's label.
                         if (colName == null) {
-                            ColumnMetadata column = resolveColumn(tref, bspec);
+                            ColumnMetadata column = resolveColumn(tref, spec);
                             if (column != null) {
                                 colName = column.getLabel();
                             }
@@ -582,16 +582,16 @@ public class MappedRowSet
         }
     }
 
-    private ColumnMetadata createColumn(int index, String db, ColumnSpec bspec)
+    private ColumnMetadata createColumn(int index, String tableName, ColumnSpec spec)
         throws Exception {
         // Resolution is tried without a table first, then against the query's table.
-        ColumnMetadata column = resolveColumn(null, bspec);
+        ColumnMetadata column = resolveColumn(null, spec);
         if (column == null) {
-            column = resolveColumn(this.tableRef, bspec);
+            column = resolveColumn(this.tableRef, spec);
         }
         // For field specs, label is taken from getName, and name from getLabel.
-        String label = bspec instanceof FieldColumnSpec ? bspec.getName() : bspec.getLabel();
-        String name = bspec.getLabel();
+        String label = spec instanceof FieldColumnSpec ? spec.getName() : spec.getLabel();
+        String name = spec.getLabel();
         // Only when the spec supplies neither value are both taken from the resolved column.
         if (label == null && name == null && column != null) {
             label = column.getName();
@@ -606,7 +606,7 @@ public class MappedRowSet
                                         column.getCatalogName(),
                                         column.getSchemaName(),
                                         column.getDatabaseName(),
-                                        db,
+                                        tableName,
                                         label,
                                         name,
                                         column.getType(),
@@ -629,7 +629,7 @@ public class MappedRowSet
                                     column.getCatalogName(),
                                     column.getSchemaName(),
                                     column.getDatabaseName(),
-                                    db,
+                                    tableName,
                                     label,
                                     name,
                                     column.getType(),
