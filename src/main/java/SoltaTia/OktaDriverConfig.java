@@ -70,9 +70,8 @@ public class OktaDriverConfig {
 		// Builds the table as one flat list and returns it as an array. A record's fields are
 		// found by position alone, so adding, dropping or reordering a single add shifts every
 		// record after it. There are 63 records, giving 63 × 18 = 1134 strings, and the total must
-		// stay a multiple of 18. The raw list holds only String values, so the toArray call at the
-		// end cannot hit an array store error.
-		List list = new ArrayList();
+		// stay a multiple of 18.
+		List<String> list = new ArrayList<String>();
 		// Entry layout used by every record: 1 display name, 2 description, 3 type, 4
 		// comma-separated allowed values, 5 default, 6 category, 7 "true" only for Domain and
 		// AuthScheme, 8 blank in every record, 9 "true" only for the stored OAuth token values, 10
@@ -1356,15 +1355,14 @@ public class OktaDriverConfig {
 		list.add("");
 		list.add("");
 		list.add("");
-		return new PropertyList((String[])list.toArray(new String[list.size()]));
+		return new PropertyList(list.toArray(new String[list.size()]));
 	}
 	/**
 	 * Parsing is left entirely to ConnectionStringParser; no defaults from the property table are
 	 * applied here.
 	 */
 	public static ConnectionSettings getSettings(String connStr) {
-		ConnectionSettings scs = ConnectionStringParser.parse(connStr);
-		return scs;
+		return ConnectionStringParser.parse(connStr);
 	}
 	/**
 	 * Returns the shared array, not a copy, so a caller that writes into it changes what every
@@ -1384,22 +1382,18 @@ public class OktaDriverConfig {
 	 * case of an empty array.
 	 */
 	public static int indexOfProperty(String key) {
-		final int n = -1;
-		int n2 = 0;
+		int index = 0;
 		while (true) {
-			final int n3 = n2;
-			if (n3 >= OktaDriverConfig.connectionPropertyNames.length) {
-				int n4 = n;
-				return n4;
+			if (index >= OktaDriverConfig.connectionPropertyNames.length) {
+				return -1;
 			}
 			// The first match wins; later records with the same name are never reached.
-			if (StringUtil.equalsIgnoreCase(key, OktaDriverConfig.connectionPropertyNames[n3])) {
-				int n4 = n2;
-				return n4;
+			if (StringUtil.equalsIgnoreCase(key, OktaDriverConfig.connectionPropertyNames[index])) {
+				return index;
 			}
 			// The index grows by stride. The >= test above still ends the loop when the array
 			// length is not a multiple of stride.
-			n2 += OktaDriverConfig.stride;
+			index += OktaDriverConfig.stride;
 		}
 	}
 	/**
